@@ -1,0 +1,8 @@
+package com.quicksdk.apiadapter.lecheng;
+
+/** Holds the adapter's log tag. */
+public class ActivityAdapter {
+
+    public static final String a = "lecheng.adapter";
+
+}
