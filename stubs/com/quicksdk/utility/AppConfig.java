@@ -8,18 +8,21 @@ import java.util.Properties;
 public class AppConfig {
 
     private static final AppConfig instance = new AppConfig();
+    private final Properties values = new Properties();
+
+    private AppConfig() {
+        try (InputStream in = AppConfig.class.getResourceAsStream("/config.properties")) {
+            values.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static AppConfig getInstance() {
         return instance;
     }
 
     public String getConfigValue(String key) {
-        Properties values = new Properties();
-        try (InputStream in = AppConfig.class.getResourceAsStream("/config.properties")) {
-            values.load(in);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
         return values.getProperty(key);
     }
 }
