@@ -10,8 +10,6 @@ import com.quicksdk.entity.UserInfo;
 import com.quicksdk.notifier.LoginNotifier;
 import com.quicksdk.notifier.LogoutNotifier;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,7 +54,7 @@ public class GameExample implements LoginNotifier, LogoutNotifier {
         role.setServerID("7");
         role.setServerName("East");
         adapter.setGameRoleInfo(activity, role, false);
-        System.out.println("channel received role: " + Arrays.toString(channel.roleData));
+        System.out.println("channel received role: " + String.join(" ", channel.roleData));
 
         System.out.println("float view: logout tapped");
         channel.tapFloatLogout();

@@ -9,7 +9,10 @@ import com.lcvplayad.sdk.domain.LogoutcallBack;
 import com.lcvplayad.sdk.domain.OnLoginListener;
 import com.lcvplayad.sdk.domain.OnLogoutListener;
 
-/** Stand-in for the channel's sign-in SDK: login screen, float view and role, with public state. */
+/**
+ * Stand-in for the channel's sign-in SDK: login screen, float view and role, with public state.
+ * enterAccount and tapFloatLogout play the player.
+ */
 public class WancmsSDKManager {
 
     private static final WancmsSDKManager instance = new WancmsSDKManager();
@@ -28,7 +31,6 @@ public class WancmsSDKManager {
         loginListener = listener;
     }
 
-    /** The player enters an account on the login screen. */
     public void enterAccount(String username) {
         if (username.isEmpty()) {
             LoginErrorMsg error = new LoginErrorMsg();
@@ -52,7 +54,6 @@ public class WancmsSDKManager {
         floatView = null;
     }
 
-    /** The player taps logout on the float view. */
     public void tapFloatLogout() {
         floatView.logoutSuccess(new LogoutcallBack());
     }

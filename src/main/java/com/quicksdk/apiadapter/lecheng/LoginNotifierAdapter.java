@@ -8,7 +8,7 @@ import com.quicksdk.entity.UserInfo;
 import com.quicksdk.notifier.LoginNotifier;
 
 /**
- * Receives Connect's login result. Only success is forwarded to the game; cancel and failure do
+ * Receives Connect's login result. Success and failure are forwarded to the game; cancel does
  * nothing.
  */
 class LoginNotifierAdapter implements LoginNotifier {
@@ -27,6 +27,14 @@ class LoginNotifierAdapter implements LoginNotifier {
     @Override
     public void onFailed(String code, String msg) {
 
+        adapter.userInfo = null;
+
+        if (QuickSDK.getInstance().getLoginNotifier() != null) {
+
+            QuickSDK.getInstance().getLoginNotifier().onFailed(code, msg);
+
+        }
+
     }
 
     @Override
@@ -40,7 +48,7 @@ class LoginNotifierAdapter implements LoginNotifier {
         // 1： 已经过实名认证
         if (!TextUtils.isEmpty(userInfo.getRealName()) && userInfo.getRealName().equals("1")) {
 
-            // Only the exact string "1" sets the flag, and nothing here sets it back to false.
+            // Only the exact string "1" sets the flag; logout sets it back to false.
             UserAdapter.realNameVerified = true;
         }
 

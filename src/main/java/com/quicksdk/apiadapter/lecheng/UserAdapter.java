@@ -118,8 +118,8 @@ public class UserAdapter implements IUserAdapter {
         userInfo.setUserName(username);
         userInfo.setToken(token);
 
-        // The game's login notifier is called only from LoginNotifierAdapter.onSuccess after
-        // Connect's login completes, not here.
+        // The game's login notifier is called only from LoginNotifierAdapter after Connect's
+        // login completes, not here.
         Connect.getInstance().login(activity, userInfo, new LoginNotifierAdapter(this));
 
     }
@@ -160,6 +160,8 @@ public class UserAdapter implements IUserAdapter {
 
         // From here until the next login or switch, getUserInfo returns null.
         userInfo = null;
+        realNameVerified = false;
+        userAge = 0;
 
         if (QuickSDK.getInstance().getLogoutNotifier() != null) {
 

@@ -13,9 +13,7 @@ import com.quicksdk.net.Connect;
 import com.quicksdk.notifier.LogoutNotifier;
 import com.quicksdk.notifier.SwitchAccountNotifier;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,19 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserAdapterTest {
 
-    private final List<String> got = new ArrayList<>();
+    private static final List<String> got = new ArrayList<>();
     private final QuickSDK sdk = QuickSDK.getInstance();
     private final UserAdapter adapter = UserAdapter.getInstance();
     private final WancmsSDKManager channel = WancmsSDKManager.getInstance(null);
     private final Connect connect = Connect.getInstance();
     private final Activity activity = new Activity();
 
-    private class Game implements SwitchAccountNotifier, LogoutNotifier {
-        private final String name;
-
-        Game(String name) {
-            this.name = name;
-        }
+    private record Game(String name) implements SwitchAccountNotifier, LogoutNotifier {
 
         public void onSuccess(UserInfo user) {
             got.add(name + " " + user.getUID() + " " + user.getRealName() + " " + user.getAge());
@@ -58,6 +51,7 @@ public class UserAdapterTest {
 
     @Before
     public void setUp() {
+        got.clear();
         sdk.setLoginNotifier(new Game("login"));
         sdk.setLogoutNotifier(new Game("logout"));
         sdk.setSwitchAccountNotifier(new Game("switch"));
@@ -66,6 +60,7 @@ public class UserAdapterTest {
         UserAdapter.userAge = 0;
         connect.realName = "1";
         connect.age = "20";
+        connect.refusal = null;
         channel.removeFloatView();
     }
 
@@ -91,7 +86,11 @@ public class UserAdapterTest {
     public void loginFailure() {
         logIn("");
         adapter.login(null);
-        assertGot("login failed code:1msg:empty account|", "login failed no activity|");
+        connect.refusal = "denied";
+        logIn("u1");
+        assertGot("login failed code:1msg:empty account|", "login failed no activity|",
+                "login failed denied|");
+        assertNull(adapter.getUserInfo(activity));
     }
 
     @Test
@@ -156,14 +155,15 @@ public class UserAdapterTest {
 
     @Test
     public void realNameAndAgeRules() {
-        UserAdapter.userAge = 7;
+        logIn("u1");
+        adapter.logout(activity);
         connect.realName = "0";
         connect.age = "null";
-        logIn("u1");
+        logIn("u2");
         connect.age = null;
-        logIn("u1");
+        logIn("u2");
         assertFalse(UserAdapter.realNameVerified);
-        assertEquals(7, UserAdapter.userAge);
+        assertEquals(0, UserAdapter.userAge);
     }
 
     @Test
