@@ -16,7 +16,7 @@ class LogoutListenerAdapter implements OnLogoutListener {
     public void logoutError(LogoutErrorMsg msg) {
         // Code and message are joined with no separator; for example, code 3 with message "x"
         // gives "3x".
-        adapter.logoutFailed(String.valueOf(msg.code) + msg.msg);
+        adapter.logoutFailed(msg.code + msg.msg);
     }
 
     @Override
