@@ -6,7 +6,7 @@ public class SdkAdapter {
 
     /** Logs the throwable with its stack trace. */
     public static void printThrowableInfo(Throwable e) {
-        Log.e(ActivityAdapter.a, "throwable", e);
+        Log.e(ActivityAdapter.TAG, "throwable", e);
     }
 
 }

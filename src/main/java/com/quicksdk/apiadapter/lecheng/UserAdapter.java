@@ -49,7 +49,7 @@ public class UserAdapter implements IUserAdapter {
      */
     UserInfo userInfo = null;
 
-    String logTag = ActivityAdapter.a;
+    String logTag = ActivityAdapter.TAG;
 
     /**
      * Handed to the float view after login, so logouts started there reach logoutSuccessed or
